@@ -1,0 +1,51 @@
+package rogo.cli;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Property reports carrying namespace, name, value, timeOfSample and uncertaintyInMilliseconds.
+ * DirectiveHandler passes an empty timeOfSample and 100 as the uncertainty.
+ */
+public class PropertyReportArray extends JSONArray{
+	public PropertyReportArray() {}
+	public PropertyReportArray(String namespace, String attribute, int value, String dateTimeIso, int dataInterval){
+		addPropertyValue(namespace, attribute, value, dateTimeIso, dataInterval);
+	}
+	public PropertyReportArray(String namespace, String attribute, JSONObject param, String dateTimeIso, int dataInterval){
+		addPropertyObject(namespace, attribute, param, dateTimeIso, dataInterval );
+	}
+	public PropertyReportArray addPropertyValue(String namespace, String attribute, int value, String dateTimeIso, int dataInterval){
+		JSONObject object= new JSONObject();
+		object.put("namespace", namespace);
+		object.put("name", attribute);
+		object.put("value", value);
+		object.put("timeOfSample", dateTimeIso);
+		object.put("uncertaintyInMilliseconds", dataInterval);
+		put(object);
+		return this;
+	}
+	public PropertyReportArray addPropertyObject(String namespace, String attribute, JSONObject param, String dateTimeIso, int dataInterval){
+		JSONObject object= new JSONObject();
+		object.put("namespace", namespace);
+		object.put("name", attribute);
+		object.put("value", param);
+		object.put("timeOfSample", dateTimeIso);
+		object.put("uncertaintyInMilliseconds", dataInterval);
+		put(object);
+		return this;
+	}
+	
+	
+	/**
+	 * Adds the two fields to the caller's object and appends that same object. Later changes to
+	 * payload show up in this array.
+	 */
+	public PropertyReportArray addTimestamp(JSONObject payload, String dateTimeIso, int dataInterval){
+		payload.put("timeOfSample", dateTimeIso);
+		payload.put("uncertaintyInMilliseconds", dataInterval);
+		put(payload);
+		return this;
+	}
+
+}

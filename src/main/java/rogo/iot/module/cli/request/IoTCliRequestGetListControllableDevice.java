@@ -1,0 +1,7 @@
+package rogo.iot.module.cli.request;
+
+/**
+ * Declares no fields or methods beyond those of IoTCliRequest.
+ */
+public class IoTCliRequestGetListControllableDevice extends IoTCliRequest {
+}
