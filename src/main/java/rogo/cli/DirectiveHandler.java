@@ -127,9 +127,9 @@ public class DirectiveHandler {
 					} else {
 						responses.put(alexaResponse);
 					}
-					if (responses.length() > 0) {
-						return responses.toString();
-					}
+				}
+				if (responses.length() > 0) {
+					return responses.toString();
 				}
 			}else{ //NOT ACTIVATE
 			
@@ -280,14 +280,14 @@ public class DirectiveHandler {
 				return new ParamBuilder(DirectiveNames.TARGET_SETPOINT)
 					.withFloatValue(value)
 					.withIntValues(new int[]{ 20, (int)value });
-			}else if(!ns.equals(InterfaceNames.ALEXA_THERMOSTAT_CONTROLLER)){
+			}else{
 				if(n.equals(DirectiveNames.ADJUST_TARGET_TEMPERATURE)){
 					JSONObject tempDeltaObj= p.getJSONObject(DirectiveNames.TARGET_SETPOINT_DELTA);
 					float value = tempDeltaObj.getFloat("value");
 					return new ParamBuilder(DirectiveNames.TARGET_SETPOINT)
 							.withFloatValue(value)
 							.withIntValues(new int[]{ value > 0 ? 326 : 327, (int)Math.abs(value) });
-				}else if(n.equals(DirectiveNames.THERMOSTAT_MODE)){
+				}else if(n.equals(DirectiveNames.SET_THERMOSTAT_MODE)){
 					String value = p.getJSONObject(DirectiveNames.THERMOSTAT_MODE).getString("value");
 					return new ParamBuilder(DirectiveNames.THERMOSTAT_MODE)
 							.withStringValue(value)

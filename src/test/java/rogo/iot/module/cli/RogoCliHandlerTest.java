@@ -110,4 +110,20 @@ public class RogoCliHandlerTest {
     public void unknownKindAnswersNull() {
         assertNull(this.handler.handleCliRequest(7, directive("Alexa.Discovery", "Discover", null, "{}")));
     }
+
+    @Test
+    public void thermostatAdjustAndModeAreSent() {
+        assertResponse(reply("Alexa.ThermostatController", "AdjustTargetTemperature", "AC01", "{\"targetSetpointDelta\":{\"value\":-2,\"scale\":\"CELSIUS\"}}"), "targetSetpoint", -2);
+        assertEquals("app:03044143303102000001470000000200000000", sent());
+
+        assertResponse(reply("Alexa.ThermostatController", "SetThermostatMode", "AC01", "{\"thermostatMode\":{\"value\":\"COOL\"}}"), "thermostatMode", "COOL");
+        assertEquals("app:03044143303102000000110000000100000000", sent());
+    }
+
+    @Test
+    public void everySceneOfSeveralIsActivated() {
+        String scenes = "[{\"endpointId\":\"s1\"},{\"endpointId\":\"s2\"}]";
+        assertEquals(2, new JSONArray(this.handler.handleCliRequest(2, directive("Alexa.SceneController", "Activate", scenes, "{}"))).length());
+        assertEquals("app:06027332", sent());
+    }
 }
