@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -125,5 +126,33 @@ public class RogoCliHandlerTest {
         String scenes = "[{\"endpointId\":\"s1\"},{\"endpointId\":\"s2\"}]";
         assertEquals(2, new JSONArray(this.handler.handleCliRequest(2, directive("Alexa.SceneController", "Activate", scenes, "{}"))).length());
         assertEquals("app:06027332", sent());
+    }
+    @Test
+    public void listedDeviceTakesCommandsElseApp() {
+        System.setProperty("cli.devices", "CD34,AB12");
+        reply("Alexa.LockController", "Lock", "AB12_0001", "{}");
+        assertEquals("device:0104414231320100000001020000000300000000", sent());
+
+        System.setProperty("cli.devices", "CD34");
+        reply("Alexa.LockController", "Unlock", "AB12_0001", "{}");
+        assertEquals("app:0104414231320100000001020000000300000001", sent());
+    }
+
+    @Test
+    public void unhandledDirectivesAnswerErrors() {
+        assertInvalid(new JSONObject(this.handler.handleCliRequest(1, directive("Alexa.PowerController", "TurnOn", null, "{}"))), "TurnOn", "Directive not found");
+        assertInvalid(reply("Alexa.Unknown", "Do", "AB12", "{}"), "Do", "Directive not found");
+        assertInvalid(new JSONObject(this.handler.handleCliRequest(1, directive("Alexa.Discovery", "AddOrUpdateReport", null, "{}"))), "AddOrUpdateReport", "Directive not found");
+        assertNull(IoTCliHandler.lastBytes);
+
+        String spotify = "{\"mode\":\"Play.Spotify\",\"behavior\":\"shuffle\"}";
+        assertInvalid(reply("Alexa.ModeController", "SetMode", "AB12", spotify), "SetMode", "Spotify is not available");
+        System.setProperty("spotify.credential", "yes");
+        assertInvalid(reply("Alexa.ModeController", "SetMode", "AB12", spotify), "SetMode", "Spotify is not available");
+    }
+
+    @Test(expected = JSONException.class)
+    public void requestThatIsNotJsonThrows() {
+        this.handler.handleCliRequest(1, "{directive:");
     }
 }
