@@ -37,12 +37,16 @@ public abstract class IoTCliHandler {
         return !System.getProperty("cli.devices", "").trim().isEmpty();
     }
 
-    private static boolean send(String route, byte[] data) {
+    public static String hex(byte[] data) {
         StringBuilder hex = new StringBuilder();
         for (byte b : data) {
             hex.append(String.format("%02x", b));
         }
-        System.out.println(route + ": " + hex);
+        return hex.toString();
+    }
+
+    private static boolean send(String route, byte[] data) {
+        System.out.println(route + ": " + hex(data));
         lastRoute = route;
         lastBytes = data;
         return true;

@@ -29,11 +29,7 @@ public class RogoCliHandlerTest {
     }
 
     static String sent() {
-        StringBuilder hex = new StringBuilder(IoTCliHandler.lastRoute + ":");
-        for (byte b : IoTCliHandler.lastBytes) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return IoTCliHandler.lastRoute + ":" + IoTCliHandler.hex(IoTCliHandler.lastBytes);
     }
 
     private JSONObject reply(String namespace, String name, String endpointId, String payload) {
