@@ -60,10 +60,10 @@ public class DirectiveHandler {
 	}
 
 	/**
-	 * Sends klass.intValues to one endpoint, then reports the change. estimatedLatency is passed
+	 * Sends params.intValues to one endpoint, then reports the change. estimatedLatency is passed
 	 * only on the whole-device path, not the component path.
 	 */
-	private AlexaResponse handleEndpointDirective(String namespace, JSONObject header, JSONObject directiveEndpoint, JSONObject payload, ParamBuilder klass, int estimatedLatency){
+	private AlexaResponse handleEndpointDirective(String namespace, JSONObject header, JSONObject directiveEndpoint, JSONObject payload, ParamBuilder params, int estimatedLatency){
 		PropertyReportArray properties= null;
 		// endpoint ids look like "<device>" or "<device>_<4 hex digit component address>"
 		String[] endpointIds = directiveEndpoint.getString("endpointId").split("_");
@@ -74,26 +74,26 @@ public class DirectiveHandler {
 			// Reads exactly four characters after the underscore. A shorter suffix makes charAt
 			// throw. "AB_01F4" gives address 0x01F4 = 500.
 			int componentAddress = combineBytes(hexPairToByte(endpointIds[1].charAt(0),endpointIds[1].charAt(1)),hexPairToByte(endpointIds[1].charAt(2),endpointIds[1].charAt(3)));
-			success = deviceHandler.sendSetAttributes(deviceMac, new int[]{componentAddress}, klass.intValues);
+			success = deviceHandler.sendSetAttributes(deviceMac, new int[]{componentAddress}, params.intValues);
 		}else{
 			deviceMac = endpointIds[0];
-			success = deviceHandler.sendSetValue(deviceMac, klass.intValues, estimatedLatency);
+			success = deviceHandler.sendSetValue(deviceMac, params.intValues, estimatedLatency);
 		}
 		if(success){
 			String endpointId = directiveEndpoint.getString("endpointId");
 			JSONObject param;
 			// Keyed on the first int value sent to the device. For 31, the color object is taken
-			// from the directive payload instead of klass.payload.
-			switch(klass.intValues[0]){
+			// from the directive payload instead of params.payload.
+			switch(params.intValues[0]){
 				case 31: // color is reported from the directive payload
 					param= payload.getJSONObject("color");
-					properties= new PropertyReportArray(namespace,"color",param,emptyPayload(),100);
+					properties= new PropertyReportArray(namespace,"color",param,emptyTimeOfSample(),100);
 					break;
 				default:
-					// Mutates klass.payload. When one ParamBuilder serves several endpoints, each
+					// Mutates params.payload. When one ParamBuilder serves several endpoints, each
 					// response's properties hold the same JSONObject.
-					klass.payload.put("namespace", namespace);
-					properties= new PropertyReportArray().addTimestamp(klass.payload,emptyPayload(),100);
+					params.payload.put("namespace", namespace);
+					properties= new PropertyReportArray().addTimestamp(params.payload,emptyTimeOfSample(),100);
 					break;
 				}
 			return buildSuccessResponse(header, endpointId, properties);
@@ -134,18 +134,18 @@ public class DirectiveHandler {
 			}else{ //NOT ACTIVATE
 			
 				// Built once and shared by every endpoint in the loop.
-				ParamBuilder klass= buildStateChange(namespace,name,payload);
-				if(klass != null){
+				ParamBuilder params= buildStateChange(namespace,name,payload);
+				if(params != null){
 					int size = endpoints.length();
 					for(int i = 0; i < size; i++) {										
 						JSONObject endpoint= endpoints.getJSONObject(i);
 						// Latency 2 is used for multi-endpoint requests; the single-endpoint path
 						// passes 0.
-						AlexaResponse handleEndpointDirective = handleEndpointDirective(namespace, header, endpoint, payload, klass, 2);
-						if (handleEndpointDirective == null) {
+						AlexaResponse alexaResponse = handleEndpointDirective(namespace, header, endpoint, payload, params, 2);
+						if (alexaResponse == null) {
 							//skip the endpoint
 						} else {
-							responses.put(handleEndpointDirective);
+							responses.put(alexaResponse);
 						}
 					}
 					if(responses.length()>0) 
@@ -183,9 +183,9 @@ public class DirectiveHandler {
 				if(response != null) return response.toString();
 				
 			}else{ //NOT ACTIVATE
-				ParamBuilder klass= buildStateChange(namespace,name,payload);
-				if(klass != null){
-					AlexaResponse alexaResponse= handleEndpointDirective(namespace, header, directiveEndpoint, payload, klass, 0);
+				ParamBuilder params= buildStateChange(namespace,name,payload);
+				if(params != null){
+					AlexaResponse alexaResponse= handleEndpointDirective(namespace, header, directiveEndpoint, payload, params, 0);
 					if(alexaResponse != null)
 						return alexaResponse.toString();
 				}else{ //DIRECTIVE UNKNOWN
@@ -247,10 +247,10 @@ public class DirectiveHandler {
 	 */
 	private ParamBuilder buildStateChange(String ns, String n, JSONObject p){
 		if(ns.equals(InterfaceNames.ALEXA_POWER_CONTROLLER)){
-			boolean onfalse = n.equals(DirectiveNames.TURN_ON);
+			boolean turnOn = n.equals(DirectiveNames.TURN_ON);
 			return new ParamBuilder("powerState")		
-				.withStringValue(onfalse?StateValues.ON:StateValues.OFF)
-				.withIntValues( new int[]{ 1, onfalse?1:0 });
+				.withStringValue(turnOn?StateValues.ON:StateValues.OFF)
+				.withIntValues( new int[]{ 1, turnOn?1:0 });
 		}if(ns.equals(InterfaceNames.ALEXA_BRIGHTNESS_CONTROLLER)){
 			// Sent to the device scaled by 10, so 75 becomes 750. The report keeps 75.
 			int value = p.getInt(DirectiveNames.BRIGHTNESS);
@@ -263,15 +263,15 @@ public class DirectiveHandler {
 				.withIntValue(value)
 				.withIntValues( new int[]{ 29, value });
 		}else if(ns.equals(InterfaceNames.ALEXA_LOCK_CONTROLLER)){
-			boolean onfalse = n.equals(DirectiveNames.LOCK);
+			boolean lock = n.equals(DirectiveNames.LOCK);
 			return new ParamBuilder("lockState")
-				.withStringValue(onfalse?StateValues.LOCKED:StateValues.UNLOCKED)
-				.withIntValues(new int[]{ 3, onfalse?0:1 });
+				.withStringValue(lock?StateValues.LOCKED:StateValues.UNLOCKED)
+				.withIntValues(new int[]{ 3, lock?0:1 });
 		}else if(ns.equals(InterfaceNames.ALEXA_TOGGLE_CONTROLLER)){
-			boolean onfalse = n.equals(DirectiveNames.TURN_ON);
+			boolean turnOn = n.equals(DirectiveNames.TURN_ON);
 			return new ParamBuilder("toggleState")		
-				.withStringValue(onfalse?StateValues.ON:StateValues.OFF)
-				.withIntValues( new int[]{ 3, onfalse?1:0, 0 });
+				.withStringValue(turnOn?StateValues.ON:StateValues.OFF)
+				.withIntValues( new int[]{ 3, turnOn?1:0, 0 });
 		}else if(ns.equals(InterfaceNames.ALEXA_THERMOSTAT_CONTROLLER)){
 			if(n.equals(DirectiveNames.SET_TARGET_TEMPERATURE)){
 				JSONObject tempObj= p.getJSONObject(DirectiveNames.TARGET_SETPOINT);
@@ -308,7 +308,7 @@ public class DirectiveHandler {
 		else if(value.equals(StateValues.HEAT)) return 3;
 		else return 0;
 	}
-	private String emptyPayload() {
+	private String emptyTimeOfSample() {
 		// used as timeOfSample; no timestamp is reported
 		return "";
 	}
