@@ -22,12 +22,12 @@ public class AlexaDirectiveHandler {
     }
 
     /**
-     * differ selects the output shape. When true, a successful reply is wrapped in a JSON array
+     * asArray selects the output shape. When true, a successful reply is wrapped in a JSON array
      * and other directives go to handleControlRequest. When false, a bare object is returned and
      * other directives go to handleDirectiveJson. Malformed data throws JSONException from
      * DirectiveMessage.
      */
-    public String handleRequest(boolean differ, String data) {
+    public String handleRequest(boolean asArray, String data) {
         System.out.println("handleRequest");
 
         DirectiveMessage message = new DirectiveMessage(data);
@@ -63,10 +63,10 @@ public class AlexaDirectiveHandler {
                     boolean success = false;
 
                     if ("play".equals(behavior)) {
-                        String name1 = payload.getString("name");
+                        String songName = payload.getString("name");
                         String singer = payload.getString("singer");
 
-                        success = IoTFeatureSpotify.getInstance().play(name1, singer);
+                        success = IoTFeatureSpotify.getInstance().play(songName, singer);
 
                     } else if ("next".equals(behavior)) {
                         success = IoTFeatureSpotify.getInstance().nextTrack();
@@ -93,7 +93,7 @@ public class AlexaDirectiveHandler {
                         response.setEvent(new AlexaMessage().setHeaderObject(header).setPayload(new AlexaPayload()));
                         response.setContext(new PropertiesObject(array));
 
-                        if (differ) {
+                        if (asArray) {
                             JSONArray result = new JSONArray();
                             result.put(response);
 
@@ -114,7 +114,7 @@ public class AlexaDirectiveHandler {
 
         // Every other directive, including a ModeController directive with another mode, goes to
         // the router.
-        if (differ) {
+        if (asArray) {
             return this.router.handleControlRequest(namespace, name, message);
         } else {
             return this.router.handleDirectiveJson(namespace, name, message);

@@ -48,10 +48,10 @@ public class CliDeviceController {
     }
 
     /**
-     * data is sent as the device id of a query command, always through the app path.
+     * deviceId is sent in a query command, always through the app path.
      */
-    public boolean runAppCommand(String data){
-        return IoTCliHandler.runCliApp(this.commandBuilder.buildQuery(data));
+    public boolean runAppCommand(String deviceId){
+        return IoTCliHandler.runCliApp(this.commandBuilder.buildQuery(deviceId));
     }
 
     public boolean sendSetAttributes(String deviceId, int[] elements, int[] attrValues){

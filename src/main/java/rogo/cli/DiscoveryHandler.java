@@ -11,8 +11,8 @@ public class DiscoveryHandler {
 	 */
 	private IoTCliDataHandler dataService;
 
-	public void setDataHandler(IoTCliDataHandler connectedEcho) {
-		dataService= connectedEcho;
+	public void setDataHandler(IoTCliDataHandler dataHandler) {
+		dataService= dataHandler;
 	}
 	
 	/**

@@ -14,7 +14,7 @@ public class EndpointArray extends JSONArray {
 	 * @param categoryName display categories
 	 * @param healthCheckUrl not written
 	 * @param capabilities supported interfaces
-	 * @param ConnectionArray connections of the endpoint
+	 * @param connections connections of the endpoint
 	 * @return this array
 	 */
 	public EndpointArray addEndpoint( 
@@ -26,7 +26,7 @@ public class EndpointArray extends JSONArray {
 			CategoryArray categoryName, //The alexa api terms this display categories
 			Object healthCheckUrl, 
 			CapabilityArray capabilities, 
-			ConnectionArray ConnectionArray
+			ConnectionArray connections
 		){
 		// org.json drops a key whose value is null, so null arguments leave that field out rather
 		// than writing JSON null.
@@ -39,7 +39,7 @@ public class EndpointArray extends JSONArray {
 		endpoint.put("additionalAttributes",additionalAttributes);
 		endpoint.put("displayCategories", 	categoryName);
 		endpoint.put("capabilities",		capabilities);
-		endpoint.put("connections",			ConnectionArray);
+		endpoint.put("connections",			connections);
 		put(endpoint);
 		return this;
 	}
