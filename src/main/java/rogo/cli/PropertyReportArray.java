@@ -9,29 +9,29 @@ import org.json.JSONObject;
  */
 public class PropertyReportArray extends JSONArray{
 	public PropertyReportArray() {}
-	public PropertyReportArray(String namespace, String attribute, int value, String dateTimeIso, int dataInterval){
-		addPropertyValue(namespace, attribute, value, dateTimeIso, dataInterval);
+	public PropertyReportArray(String namespace, String attribute, int value, String dateTimeIso, int uncertaintyInMilliseconds){
+		addPropertyValue(namespace, attribute, value, dateTimeIso, uncertaintyInMilliseconds);
 	}
-	public PropertyReportArray(String namespace, String attribute, JSONObject param, String dateTimeIso, int dataInterval){
-		addPropertyObject(namespace, attribute, param, dateTimeIso, dataInterval );
+	public PropertyReportArray(String namespace, String attribute, JSONObject param, String dateTimeIso, int uncertaintyInMilliseconds){
+		addPropertyObject(namespace, attribute, param, dateTimeIso, uncertaintyInMilliseconds );
 	}
-	public PropertyReportArray addPropertyValue(String namespace, String attribute, int value, String dateTimeIso, int dataInterval){
+	public PropertyReportArray addPropertyValue(String namespace, String attribute, int value, String dateTimeIso, int uncertaintyInMilliseconds){
 		JSONObject object= new JSONObject();
 		object.put("namespace", namespace);
 		object.put("name", attribute);
 		object.put("value", value);
 		object.put("timeOfSample", dateTimeIso);
-		object.put("uncertaintyInMilliseconds", dataInterval);
+		object.put("uncertaintyInMilliseconds", uncertaintyInMilliseconds);
 		put(object);
 		return this;
 	}
-	public PropertyReportArray addPropertyObject(String namespace, String attribute, JSONObject param, String dateTimeIso, int dataInterval){
+	public PropertyReportArray addPropertyObject(String namespace, String attribute, JSONObject param, String dateTimeIso, int uncertaintyInMilliseconds){
 		JSONObject object= new JSONObject();
 		object.put("namespace", namespace);
 		object.put("name", attribute);
 		object.put("value", param);
 		object.put("timeOfSample", dateTimeIso);
-		object.put("uncertaintyInMilliseconds", dataInterval);
+		object.put("uncertaintyInMilliseconds", uncertaintyInMilliseconds);
 		put(object);
 		return this;
 	}
@@ -41,9 +41,9 @@ public class PropertyReportArray extends JSONArray{
 	 * Adds the two fields to the caller's object and appends that same object. Later changes to
 	 * payload show up in this array.
 	 */
-	public PropertyReportArray addTimestamp(JSONObject payload, String dateTimeIso, int dataInterval){
+	public PropertyReportArray addTimestamp(JSONObject payload, String dateTimeIso, int uncertaintyInMilliseconds){
 		payload.put("timeOfSample", dateTimeIso);
-		payload.put("uncertaintyInMilliseconds", dataInterval);
+		payload.put("uncertaintyInMilliseconds", uncertaintyInMilliseconds);
 		put(payload);
 		return this;
 	}
