@@ -38,8 +38,8 @@ public class SparseBooleanArray implements Cloneable {
         SparseBooleanArray copy = null;
         try {
             copy = (SparseBooleanArray) super.clone();
-            copy.keys = (int[]) this.keys.clone();
-            copy.values = (boolean[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
         } catch (CloneNotSupportedException e) {
         }
         return copy;

@@ -37,8 +37,8 @@ public class SparseIntArray implements Cloneable {
         SparseIntArray copy = null;
         try {
             copy = (SparseIntArray) super.clone();
-            copy.keys = (int[]) this.keys.clone();
-            copy.values = (int[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
         } catch (CloneNotSupportedException e) {
         }
         return copy;
@@ -135,8 +135,7 @@ public class SparseIntArray implements Cloneable {
      */
     public int[] keys() {
         if (size() == 0) { return null; }
-        int[] data = Arrays.copyOf(this.keys, size());
-        return data;
+        return Arrays.copyOf(this.keys, size());
     }
 
     @Override

@@ -31,8 +31,8 @@ public class SparseLongArray implements Cloneable {
         SparseLongArray copy = null;
         try {
             copy = (SparseLongArray) super.clone();
-            copy.keys = (int[]) this.keys.clone();
-            copy.values = (long[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
         } catch (CloneNotSupportedException e) {
         }
         return copy;
