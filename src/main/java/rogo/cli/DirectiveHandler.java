@@ -25,7 +25,7 @@ public class DirectiveHandler {
 		public ParamBuilder withObjectValue(JSONObject value){ payload.put("value",value); return this; }
 	}
 	
-	public DirectiveHandler(CliDeviceController cliHandler) { deviceHandler= cliHandler; }
+	public DirectiveHandler(CliDeviceController deviceController) { deviceHandler= deviceController; }
 	/**
 	 * Joins two bytes big-endian. The 0xff masks stop sign extension: 0x12 and 0x34 give 0x1234 =
 	 * 4660, and 0xFF and 0x01 give 65281, not a negative number.

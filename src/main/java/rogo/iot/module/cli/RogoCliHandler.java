@@ -8,12 +8,12 @@ import rogo.iot.module.platform.IoTCliHandler;
 public class RogoCliHandler extends IoTCliHandler {
     public static String cliApiKey = "";
 
-    private static CliDeviceController cliHandler = new CliDeviceController();
+    private static CliDeviceController deviceController = new CliDeviceController();
     /**
      * The Alexa handler wraps the same static controller, so all request kinds share one
      * controller.
      */
-    private static AlexaDirectiveHandler cliAlexaHandler = new AlexaDirectiveHandler(cliHandler);
+    private static AlexaDirectiveHandler cliAlexaHandler = new AlexaDirectiveHandler(deviceController);
     private static IoTCliDataHandler cliDataHandler;
 
     /**
@@ -33,7 +33,7 @@ public class RogoCliHandler extends IoTCliHandler {
         // and true. Any other kind returns null.
         switch (requestKind) {
             case 0: {
-                r = cliHandler.handleDirective(requestContent);
+                r = deviceController.handleDirective(requestContent);
                 break;
             }
             case 1: {
