@@ -13,8 +13,8 @@ public class AlexaDirectiveHandler {
     private DiscoveryHandler discoveryHandler = new DiscoveryHandler();
     private IoTCliCallback callback;
 
-    public AlexaDirectiveHandler(CliDeviceController device) {
-        this.router = new DirectiveHandler(device);
+    public AlexaDirectiveHandler(CliDeviceController deviceController) {
+        this.router = new DirectiveHandler(deviceController);
     }
 
     public void setCallback(IoTCliCallback callback) {

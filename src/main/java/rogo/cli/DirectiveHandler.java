@@ -8,7 +8,7 @@ public class DirectiveHandler {
 	 * Not assigned by the constructor.
 	 */
 	CliCommandBuilder context;
-	CliDeviceController deviceHandler;
+	CliDeviceController deviceController;
 			
 	/**
 	 * payload is the property echoed back as {name, value}. intValues is sent to the device and
@@ -25,7 +25,7 @@ public class DirectiveHandler {
 		public ParamBuilder withObjectValue(JSONObject value){ payload.put("value",value); return this; }
 	}
 	
-	public DirectiveHandler(CliDeviceController deviceController) { deviceHandler= deviceController; }
+	public DirectiveHandler(CliDeviceController deviceController) { this.deviceController= deviceController; }
 	/**
 	 * Joins two bytes big-endian. The 0xff masks stop sign extension: 0x12 and 0x34 give 0x1234 =
 	 * 4660, and 0xFF and 0x01 give 65281, not a negative number.
@@ -44,7 +44,7 @@ public class DirectiveHandler {
 	 * them too. On failure it returns INVALID_DIRECTIVE.
 	 */
 	private AlexaResponse buildDirectiveResponse(JSONObject header, String endpointId){
-		if(deviceHandler.runAppCommand(endpointId)){
+		if(deviceController.runAppCommand(endpointId)){
 			PropertyReportArray properties= new PropertyReportArray();	
 			header.put("name", "Response");
 			header.put("namespace","Alexa");
@@ -74,10 +74,10 @@ public class DirectiveHandler {
 			// Reads exactly four characters after the underscore. A shorter suffix makes charAt
 			// throw. "AB_01F4" gives address 0x01F4 = 500.
 			int componentAddress = combineBytes(hexPairToByte(endpointIds[1].charAt(0),endpointIds[1].charAt(1)),hexPairToByte(endpointIds[1].charAt(2),endpointIds[1].charAt(3)));
-			success = deviceHandler.sendSetAttributes(deviceMac, new int[]{componentAddress}, params.intValues);
+			success = deviceController.sendSetAttributes(deviceMac, new int[]{componentAddress}, params.intValues);
 		}else{
 			deviceMac = endpointIds[0];
-			success = deviceHandler.sendSetValue(deviceMac, params.intValues, estimatedLatency);
+			success = deviceController.sendSetValue(deviceMac, params.intValues, estimatedLatency);
 		}
 		if(success){
 			String endpointId = directiveEndpoint.getString("endpointId");
