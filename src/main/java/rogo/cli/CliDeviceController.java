@@ -48,10 +48,10 @@ public class CliDeviceController {
     }
 
     /**
-     * deviceId is sent in a query command, always through the app path.
+     * endpointId is sent as the device id of a query command, always through the app path.
      */
-    public boolean runAppCommand(String deviceId){
-        return IoTCliHandler.runCliApp(this.commandBuilder.buildQuery(deviceId));
+    public boolean runAppCommand(String endpointId){
+        return IoTCliHandler.runCliApp(this.commandBuilder.buildQuery(endpointId));
     }
 
     public boolean sendSetAttributes(String deviceId, int[] elements, int[] attrValues){
